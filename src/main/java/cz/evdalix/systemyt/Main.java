@@ -1,0 +1,89 @@
+package cz.evdalix.systemyt;
+
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin {
+	@Override
+	public void onEnable() {
+		getConfig().options().copyDefaults(true);
+		saveConfig();
+}
+	// Replaces every '&' with the section sign used for color codes
+	public  String colorize(String msg) {
+		String coloredMsg ="";
+		for (int i= 0; i < msg.length(); i++) {
+		// Each '&' becomes the section sign, e.g. "&aHi" gives "§aHi".
+		if (msg.charAt(i) =='&') {
+			coloredMsg += ('\u00A7');
+		}else {
+			coloredMsg +=msg.charAt(i);
+		
+		}
+}
+		return coloredMsg;
+		
+		}
+	
+	/**
+	 * These fields are read when the plugin object is constructed, before onEnable copies
+	 * defaults, so the values come from the config as it was at load time and are never refreshed.
+	 */
+	String lprefix = getConfig().getString("list-prefix");
+	String sprefix = getConfig().getString("stream-prefix");
+	String rprefix = getConfig().getString("record-prefix");
+	List<String> Stream = getConfig().getStringList("Streamers");
+	List<String> Youtube = getConfig().getStringList("Youtubers");
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
+		// The cast assumes the sender is a player; a console sender would throw here.
+		Player player =(Player)sender;
+		
+		if(cmd.getName().equalsIgnoreCase("Streamers")) {
+			if(player.hasPermission("use.streamers")) {
+				player.sendMessage(colorize(lprefix));
+				for (String m: Stream) {
+				player.sendMessage(m);}
+				return true;
+			}else {
+				player.sendMessage("§cYou have not allowed this command");
+			}
+		}if(cmd.getName().equalsIgnoreCase("Youtubers")) {
+			if(player.hasPermission("use.youtubers")) {
+				player.sendMessage(colorize(lprefix));
+				for (String m: Youtube) {
+				player.sendMessage(m);}
+				return true;
+			}else {
+				player.sendMessage("§cYou have not allowed this command");
+			}
+		}if(cmd.getName().equalsIgnoreCase("stream")) {
+			if(player.hasPermission("Announce.stream")) {
+				if (args.length == 0) {
+					player.sendMessage("§cUse: / stream {Link}");
+					return true;
+				}else {
+					// Only args[0] is broadcast; any further words are dropped, and the command
+					// falls through to return false.
+					Bukkit.broadcastMessage(colorize(sprefix) +(" §e") + player.getName() + (" it just streams on the channel: §7") + args[0]);}
+			}else {
+				player.sendMessage("§cYou have not allowed this command");}}
+		if(cmd.getName().equalsIgnoreCase("tocit")) {
+			if(player.hasPermission("use.tocit")) {
+				if (args.length == 0) {
+					player.sendMessage("§cUse: / tocit {Link}");
+					return true;
+				}else {
+					Bukkit.broadcastMessage(colorize(rprefix) +(" §e") + player.getName() + (" started the recording channel: §7") + args[0]);}
+			}else {
+				player.sendMessage("§cYou have not allowed this command");}}
+		// Returning false makes Bukkit show the command's usage text, which also happens after a
+		// successful broadcast or a permission denial.
+		return false;
+	}
+}
