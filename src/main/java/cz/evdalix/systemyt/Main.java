@@ -5,7 +5,6 @@ import java.util.List;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -41,8 +40,7 @@ public class Main extends JavaPlugin {
 	List<String> Youtube = getConfig().getStringList("Youtubers");
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
-		// The cast assumes the sender is a player; a console sender would throw here.
-		Player player =(Player)sender;
+		CommandSender player = sender;
 		
 		if(cmd.getName().equalsIgnoreCase("Streamers")) {
 			if(player.hasPermission("use.streamers")) {
@@ -69,7 +67,7 @@ public class Main extends JavaPlugin {
 					return true;
 				}else {
 					// Only args[0] is broadcast; any further words are dropped, and the command
-					// falls through to return false.
+					// falls through to the final return.
 					Bukkit.broadcastMessage(colorize(sprefix) +(" §e") + player.getName() + (" it just streams on the channel: §7") + args[0]);}
 			}else {
 				player.sendMessage("§cYou have not allowed this command");}}
@@ -82,8 +80,6 @@ public class Main extends JavaPlugin {
 					Bukkit.broadcastMessage(colorize(rprefix) +(" §e") + player.getName() + (" started the recording channel: §7") + args[0]);}
 			}else {
 				player.sendMessage("§cYou have not allowed this command");}}
-		// Returning false makes Bukkit show the command's usage text, which also happens after a
-		// successful broadcast or a permission denial.
-		return false;
+		return true;
 	}
 }

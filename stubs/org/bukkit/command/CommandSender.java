@@ -1,0 +1,10 @@
+// Stands in for Bukkit's sender of a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+	String getName();
+
+	boolean hasPermission(String name);
+
+	void sendMessage(String message);
+}

@@ -1,0 +1,8 @@
+// Stands in for Bukkit's configuration options.
+package org.bukkit.configuration.file;
+
+public class FileConfigurationOptions {
+	public FileConfigurationOptions copyDefaults(boolean value) {
+		return this;
+	}
+}
