@@ -37,7 +37,9 @@ public final class Bukkit {
 		while (scanner.hasNextLine()) {
 			String[] words = scanner.nextLine().split(" ");
 			String name = words[0].replaceFirst("/", "");
-			plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 1, words.length));
+			if (!plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 1, words.length))) {
+				player.sendMessage("/" + name);
+			}
 		}
 	}
 }
