@@ -40,46 +40,44 @@ public class Main extends JavaPlugin {
 	List<String> Youtube = getConfig().getStringList("Youtubers");
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
-		CommandSender player = sender;
-		
 		if(cmd.getName().equalsIgnoreCase("Streamers")) {
-			if(player.hasPermission("use.streamers")) {
-				player.sendMessage(colorize(lprefix));
+			if(sender.hasPermission("use.streamers")) {
+				sender.sendMessage(colorize(lprefix));
 				for (String m: Stream) {
-				player.sendMessage(m);}
+				sender.sendMessage(m);}
 				return true;
 			}else {
-				player.sendMessage("§cYou have not allowed this command");
+				sender.sendMessage("§cYou have not allowed this command");
 			}
 		}if(cmd.getName().equalsIgnoreCase("Youtubers")) {
-			if(player.hasPermission("use.youtubers")) {
-				player.sendMessage(colorize(lprefix));
+			if(sender.hasPermission("use.youtubers")) {
+				sender.sendMessage(colorize(lprefix));
 				for (String m: Youtube) {
-				player.sendMessage(m);}
+				sender.sendMessage(m);}
 				return true;
 			}else {
-				player.sendMessage("§cYou have not allowed this command");
+				sender.sendMessage("§cYou have not allowed this command");
 			}
 		}if(cmd.getName().equalsIgnoreCase("stream")) {
-			if(player.hasPermission("Announce.stream")) {
+			if(sender.hasPermission("Announce.stream")) {
 				if (args.length == 0) {
-					player.sendMessage("§cUse: / stream {Link}");
+					sender.sendMessage("§cUse: / stream {Link}");
 					return true;
 				}else {
 					// Only args[0] is broadcast; any further words are dropped, and the command
 					// falls through to the final return.
-					Bukkit.broadcastMessage(colorize(sprefix) +(" §e") + player.getName() + (" it just streams on the channel: §7") + args[0]);}
+					Bukkit.broadcastMessage(colorize(sprefix) +(" §e") + sender.getName() + (" it just streams on the channel: §7") + args[0]);}
 			}else {
-				player.sendMessage("§cYou have not allowed this command");}}
+				sender.sendMessage("§cYou have not allowed this command");}}
 		if(cmd.getName().equalsIgnoreCase("tocit")) {
-			if(player.hasPermission("use.tocit")) {
+			if(sender.hasPermission("use.tocit")) {
 				if (args.length == 0) {
-					player.sendMessage("§cUse: / tocit {Link}");
+					sender.sendMessage("§cUse: / tocit {Link}");
 					return true;
 				}else {
-					Bukkit.broadcastMessage(colorize(rprefix) +(" §e") + player.getName() + (" started the recording channel: §7") + args[0]);}
+					Bukkit.broadcastMessage(colorize(rprefix) +(" §e") + sender.getName() + (" started the recording channel: §7") + args[0]);}
 			}else {
-				player.sendMessage("§cYou have not allowed this command");}}
+				sender.sendMessage("§cYou have not allowed this command");}}
 		return true;
 	}
 }
