@@ -39,7 +39,7 @@ public class Main extends JavaPlugin {
 	List<String> Stream = getConfig().getStringList("Streamers");
 	List<String> Youtube = getConfig().getStringList("Youtubers");
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("Streamers")) {
 			if(sender.hasPermission("use.streamers")) {
 				sender.sendMessage(colorize(lprefix));
