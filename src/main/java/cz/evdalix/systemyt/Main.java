@@ -36,14 +36,14 @@ public class Main extends JavaPlugin {
 	String lprefix = getConfig().getString("list-prefix");
 	String sprefix = getConfig().getString("stream-prefix");
 	String rprefix = getConfig().getString("record-prefix");
-	List<String> Stream = getConfig().getStringList("Streamers");
-	List<String> Youtube = getConfig().getStringList("Youtubers");
+	List<String> streamers = getConfig().getStringList("Streamers");
+	List<String> youtubers = getConfig().getStringList("Youtubers");
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("Streamers")) {
 			if(sender.hasPermission("use.streamers")) {
 				sender.sendMessage(colorize(lprefix));
-				for (String m: Stream) {
+				for (String m: streamers) {
 				sender.sendMessage(m);}
 				return true;
 			}else {
@@ -52,7 +52,7 @@ public class Main extends JavaPlugin {
 		}if(cmd.getName().equalsIgnoreCase("Youtubers")) {
 			if(sender.hasPermission("use.youtubers")) {
 				sender.sendMessage(colorize(lprefix));
-				for (String m: Youtube) {
+				for (String m: youtubers) {
 				sender.sendMessage(m);}
 				return true;
 			}else {
