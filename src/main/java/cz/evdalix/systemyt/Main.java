@@ -33,16 +33,16 @@ public class Main extends JavaPlugin {
 	 * These fields are read when the plugin object is constructed, before onEnable copies
 	 * defaults, so the values come from the config as it was at load time and are never refreshed.
 	 */
-	String lprefix = getConfig().getString("list-prefix");
-	String sprefix = getConfig().getString("stream-prefix");
-	String rprefix = getConfig().getString("record-prefix");
+	String listPrefix = getConfig().getString("list-prefix");
+	String streamPrefix = getConfig().getString("stream-prefix");
+	String recordPrefix = getConfig().getString("record-prefix");
 	List<String> streamers = getConfig().getStringList("Streamers");
 	List<String> youtubers = getConfig().getStringList("Youtubers");
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("Streamers")) {
 			if(sender.hasPermission("use.streamers")) {
-				sender.sendMessage(colorize(lprefix));
+				sender.sendMessage(colorize(listPrefix));
 				for (String m: streamers) {
 				sender.sendMessage(m);}
 				return true;
@@ -51,7 +51,7 @@ public class Main extends JavaPlugin {
 			}
 		}if(cmd.getName().equalsIgnoreCase("Youtubers")) {
 			if(sender.hasPermission("use.youtubers")) {
-				sender.sendMessage(colorize(lprefix));
+				sender.sendMessage(colorize(listPrefix));
 				for (String m: youtubers) {
 				sender.sendMessage(m);}
 				return true;
@@ -66,7 +66,7 @@ public class Main extends JavaPlugin {
 				}else {
 					// Only args[0] is broadcast; any further words are dropped, and the command
 					// falls through to the final return.
-					Bukkit.broadcastMessage(colorize(sprefix) +(" §e") + sender.getName() + (" it just streams on the channel: §7") + args[0]);}
+					Bukkit.broadcastMessage(colorize(streamPrefix) +(" §e") + sender.getName() + (" it just streams on the channel: §7") + args[0]);}
 			}else {
 				sender.sendMessage("§cYou have not allowed this command");}}
 		if(cmd.getName().equalsIgnoreCase("tocit")) {
@@ -75,7 +75,7 @@ public class Main extends JavaPlugin {
 					sender.sendMessage("§cUse: / tocit {Link}");
 					return true;
 				}else {
-					Bukkit.broadcastMessage(colorize(rprefix) +(" §e") + sender.getName() + (" started the recording channel: §7") + args[0]);}
+					Bukkit.broadcastMessage(colorize(recordPrefix) +(" §e") + sender.getName() + (" started the recording channel: §7") + args[0]);}
 			}else {
 				sender.sendMessage("§cYou have not allowed this command");}}
 		return true;
